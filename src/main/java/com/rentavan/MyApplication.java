@@ -1,0 +1,7 @@
+package com.rentavan;
+
+/**
+ * Application class. All behaviour comes from BaseApplication.
+ */
+public class MyApplication extends BaseApplication {
+}
