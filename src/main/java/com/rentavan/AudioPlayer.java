@@ -69,14 +69,15 @@ public final class AudioPlayer implements ActionListener {
         boolean copyIsFinish = false;
         try {
             InputStream is = context.getAssets().open(src);
-            File file = new File(dst);
-            // The assets subdirectory under filesDir may not exist yet, so it is created before
-            // writing.
+            // Written to a side file and renamed once complete, so a copy that fails part way
+            // never stands at dst. The assets subdirectory under filesDir may not exist yet, so
+            // it is created before writing.
+            File file = new File(dst + ".part");
             if (!file.getParentFile().exists()) {
                 file.getParentFile().mkdirs();
             }
             if (null != is) {
-                copyIsFinish = copyStream(is, file);
+                copyIsFinish = copyStream(is, file) && file.renameTo(new File(dst));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -88,16 +89,15 @@ public final class AudioPlayer implements ActionListener {
     }
 
     private static boolean copyStream(InputStream is, File file) throws IOException {
-        OutputStream os = new FileOutputStream(file);
-        // Copies in 1024-byte chunks. Both streams are closed only after the whole copy succeeds.
-        byte[] data = new byte[1024];
-        int length = -1;
-        while ((length = is.read(data)) != -1) {
-            os.write(data, 0, length);
+        // Copies in 1024-byte chunks. Both streams are closed whether or not the copy succeeds.
+        try (InputStream in = is; OutputStream os = new FileOutputStream(file)) {
+            byte[] data = new byte[1024];
+            int length = -1;
+            while ((length = in.read(data)) != -1) {
+                os.write(data, 0, length);
+            }
+            os.flush();
         }
-        os.flush();
-        os.close();
-        is.close();
         return true;
     }
 

@@ -297,7 +297,7 @@ public class MainActivity extends BaseActivity {
         boxLayout2.add(b12);
         b12.getButton().setId(16);
         b12.layout_below(14);
-        b12.layout_right_of(13);
+        b12.layout_right_of(15);
         b12.align_parent_right();
         b12.setText("两年半");
         b12.setBackgroundColor("#FFFFFFFF");
