@@ -16,9 +16,6 @@ final class TouchListener implements View.OnTouchListener {
 
     @Override
 	public final boolean onTouch(View v, MotionEvent event) {
-        event.getRawX();
-        event.getRawY();
-        event.getAction();
         this.widget.gestureDetector.onTouchEvent(event);
         return false;
     }

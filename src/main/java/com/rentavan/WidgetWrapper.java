@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.StateListDrawable;
 import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,9 +44,6 @@ this.strokeColor = 0xFF000000;
             this.view = view;
         }
         this.view.setTag(this);
-        new StateListDrawable();
-        this.context.getResources().getAssets();
-        this.context.getSystemService(Context.WINDOW_SERVICE);
         this.gestureDetector = new GestureDetector(new GestureListener());
         // Click, long-click, touch and focus listeners are attached only to Button views. Other
         // views handle clicks only after enableClick.
