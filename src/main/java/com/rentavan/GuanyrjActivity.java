@@ -43,24 +43,24 @@ public class GuanyrjActivity extends BaseActivity {
     public final WidgetWrapper buildLayout() {
 
         RootLayout rootLayout = new RootLayout(this);
-        // -1 and -2 are the ViewGroup.LayoutParams values for match-parent and wrap-content. Any
-        // other value goes through toPixels.
-        rootLayout.setWidth(-1);
+        // MATCH_PARENT and WRAP_CONTENT are kept as they are. Any other value goes through
+        // toPixels.
+        rootLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.setBackgroundImage("001.jpg");
-        rootLayout.setHeight(-1);
+        rootLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         topBar = new TopBar(this);
         rootLayout.add(topBar);
         topBar.getLayout().setId(1);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        topBar.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        topBar.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         contentPanel = new ContentPanel(this);
         topBar.add(contentPanel);
         contentPanel.getLayout().setId(2);
-        contentPanel.setWidth(-1);
+        contentPanel.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         contentPanel.setVertical();
-        contentPanel.setHeight(-1);
+        contentPanel.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         lb = new TextLabel(this);
         contentPanel.add(lb);
@@ -68,16 +68,16 @@ public class GuanyrjActivity extends BaseActivity {
         lb.setText("←关于");
         lb.setTextSize(20);
         lb.setTextColor("#FF000000");
-        lb.setWidth(-2);
+        lb.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         lb.setLeftMargin(3);
         lb.enableClick();
-        lb.setHeight(-2);
+        lb.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         boxLayout = new BoxLayout(this);
         contentPanel.add(boxLayout);
         boxLayout.getLayout().setId(4);
-        boxLayout.setWidth(-1);
-        boxLayout.setHeight(-2);
+        boxLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        boxLayout.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         imageWidget = new ImageWidget(this);
         boxLayout.add(imageWidget);
@@ -102,8 +102,8 @@ public class GuanyrjActivity extends BaseActivity {
         lb2.getTextView().setId(8);
         lb2.setText("Wear只因盒 V1.1\n作者：张三");
         lb2.setTextColor("#FF000000");
-        lb2.setWidth(-1);
-        lb2.setHeight(-1);
+        lb2.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        lb2.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         boxLayout2 = new BoxLayout(this);
         contentPanel.add(boxLayout2);
@@ -117,10 +117,10 @@ public class GuanyrjActivity extends BaseActivity {
             boxLayout2.view.setLayoutParams(marginParams);
         }
         boxLayout2.setBackgroundColor("#FFFFFFFF");
-        boxLayout2.setWidth(-1);
+        boxLayout2.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // The radius goes straight to GradientDrawable, so 40 is in pixels and is not converted.
         boxLayout2.setCornerRadius(40);
-        boxLayout2.setHeight(-1);
+        boxLayout2.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         lb3 = new TextLabel(this);
         boxLayout2.add(lb3);
@@ -128,9 +128,9 @@ public class GuanyrjActivity extends BaseActivity {
         lb3.setText("使用帮助\n点击按钮发出只因声\n音频来源于网络收集");
         lb3.setTextSize(10);
         lb3.setTextColor("#FF000000");
-        lb3.setWidth(-2);
+        lb3.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         lb3.setLeftMargin(3);
-        lb3.setHeight(-2);
+        lb3.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         return rootLayout;
     }
 

@@ -1,6 +1,7 @@
 package com.rentavan;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 /**
  * Main screen with a header row (title and "more" image) and below it a grid of MenuItem buttons,
@@ -72,23 +73,23 @@ public class MainActivity extends BaseActivity {
     public final WidgetWrapper buildLayout() {
 
         RootLayout rootLayout = new RootLayout(this);
-        rootLayout.setWidth(-1);
+        rootLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.setBackgroundImage("001.jpg");
-        rootLayout.setHeight(-1);
+        rootLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         topBar = new TopBar(this);
         rootLayout.add(topBar);
         topBar.getLayout().setId(1);
-        topBar.setWidth(-1);
-        topBar.setHeight(-1);
+        topBar.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        topBar.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         contentPanel = new ContentPanel(this);
         topBar.add(contentPanel);
         contentPanel.getLayout().setId(2);
-        contentPanel.setWidth(-1);
+        contentPanel.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         contentPanel.setVertical();
         // This panel wraps its height, while the about screen's panel matches its parent.
-        contentPanel.setHeight(-2);
+        contentPanel.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         boxLayout = new BoxLayout(this);
         contentPanel.add(boxLayout);
@@ -97,8 +98,8 @@ public class MainActivity extends BaseActivity {
         // that names it.
         boxLayout.getLayout().setId(19);
         boxLayout.setBackgroundColor("#FFFFFFFF");
-        boxLayout.setWidth(-1);
-        boxLayout.setHeight(-2);
+        boxLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        boxLayout.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         lb = new TextLabel(this);
         boxLayout.add(lb);
@@ -106,9 +107,9 @@ public class MainActivity extends BaseActivity {
         lb.setText("Wear只因盒");
         lb.setTextSize(20);
         lb.setTextColor("#FF000000");
-        lb.setWidth(-2);
+        lb.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         lb.setLeftMargin(3);
-        lb.setHeight(-2);
+        lb.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         imageWidget = new ImageWidget(this);
         boxLayout.add(imageWidget);
@@ -128,8 +129,8 @@ public class MainActivity extends BaseActivity {
         contentPanel.add(boxLayout2);
         boxLayout2.getLayout().setId(4);
         boxLayout2.setMargins(2);
-        boxLayout2.setWidth(-1);
-        boxLayout2.setHeight(-2);
+        boxLayout2.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        boxLayout2.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // Left-column buttons align to the parent's left and sit below the previous left button.
         // Right-column buttons sit right of their left neighbour, below the previous right button,
@@ -142,10 +143,10 @@ public class MainActivity extends BaseActivity {
         b.setBackgroundColor("#FFFFFFFF");
         b.setMargins(1);
         b.setTextColor("#FF000000");
-        b.setWidth(-2);
+        b.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b.setCornerRadius(30);
         b.setRoundedBorder();
-        b.setHeight(-2);
+        b.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b2 = new MenuItem(this);
         boxLayout2.add(b2);
@@ -156,12 +157,12 @@ public class MainActivity extends BaseActivity {
         b2.setBackgroundColor("#FFFFFFFF");
         b2.setMargins(1);
         b2.setTextColor("#FF000000");
-        b2.setWidth(-2);
+        b2.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Overrides the left margin set by setMargins(1), so b2 sits directly against b.
         b2.setLeftMargin(0);
         b2.setCornerRadius(30);
         b2.setRoundedBorder();
-        b2.setHeight(-2);
+        b2.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b3 = new MenuItem(this);
         boxLayout2.add(b3);
@@ -172,10 +173,10 @@ public class MainActivity extends BaseActivity {
         b3.setBackgroundColor("#FFFFFFFF");
         b3.setMargins(1);
         b3.setTextColor("#FF000000");
-        b3.setWidth(-2);
+        b3.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b3.setCornerRadius(30);
         b3.setRoundedBorder();
-        b3.setHeight(-2);
+        b3.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b4 = new MenuItem(this);
         boxLayout2.add(b4);
@@ -187,10 +188,10 @@ public class MainActivity extends BaseActivity {
         b4.setBackgroundColor("#FFFFFFFF");
         b4.setMargins(1);
         b4.setTextColor("#FF000000");
-        b4.setWidth(-2);
+        b4.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b4.setCornerRadius(30);
         b4.setRoundedBorder();
-        b4.setHeight(-2);
+        b4.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b5 = new MenuItem(this);
         boxLayout2.add(b5);
@@ -201,10 +202,10 @@ public class MainActivity extends BaseActivity {
         b5.setBackgroundColor("#FFFFFFFF");
         b5.setMargins(1);
         b5.setTextColor("#FF000000");
-        b5.setWidth(-2);
+        b5.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b5.setCornerRadius(30);
         b5.setRoundedBorder();
-        b5.setHeight(-2);
+        b5.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b6 = new MenuItem(this);
         boxLayout2.add(b6);
@@ -216,10 +217,10 @@ public class MainActivity extends BaseActivity {
         b6.setBackgroundColor("#FFFFFFFF");
         b6.setMargins(1);
         b6.setTextColor("#FF000000");
-        b6.setWidth(-2);
+        b6.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b6.setCornerRadius(30);
         b6.setRoundedBorder();
-        b6.setHeight(-2);
+        b6.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b7 = new MenuItem(this);
         boxLayout2.add(b7);
@@ -230,10 +231,10 @@ public class MainActivity extends BaseActivity {
         b7.setBackgroundColor("#FFFFFFFF");
         b7.setMargins(1);
         b7.setTextColor("#FF000000");
-        b7.setWidth(-2);
+        b7.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b7.setCornerRadius(30);
         b7.setRoundedBorder();
-        b7.setHeight(-2);
+        b7.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b8 = new MenuItem(this);
         boxLayout2.add(b8);
@@ -245,10 +246,10 @@ public class MainActivity extends BaseActivity {
         b8.setBackgroundColor("#FFFFFFFF");
         b8.setMargins(1);
         b8.setTextColor("#FF000000");
-        b8.setWidth(-2);
+        b8.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b8.setCornerRadius(30);
         b8.setRoundedBorder();
-        b8.setHeight(-2);
+        b8.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b9 = new MenuItem(this);
         boxLayout2.add(b9);
@@ -259,10 +260,10 @@ public class MainActivity extends BaseActivity {
         b9.setBackgroundColor("#FFFFFFFF");
         b9.setMargins(1);
         b9.setTextColor("#FF000000");
-        b9.setWidth(-2);
+        b9.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b9.setCornerRadius(30);
         b9.setRoundedBorder();
-        b9.setHeight(-2);
+        b9.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b10 = new MenuItem(this);
         boxLayout2.add(b10);
@@ -274,10 +275,10 @@ public class MainActivity extends BaseActivity {
         b10.setBackgroundColor("#FFFFFFFF");
         b10.setMargins(1);
         b10.setTextColor("#FF000000");
-        b10.setWidth(-2);
+        b10.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b10.setCornerRadius(30);
         b10.setRoundedBorder();
-        b10.setHeight(-2);
+        b10.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b11 = new MenuItem(this);
         boxLayout2.add(b11);
@@ -288,10 +289,10 @@ public class MainActivity extends BaseActivity {
         b11.setBackgroundColor("#FFFFFFFF");
         b11.setMargins(1);
         b11.setTextColor("#FF000000");
-        b11.setWidth(-2);
+        b11.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b11.setCornerRadius(30);
         b11.setRoundedBorder();
-        b11.setHeight(-2);
+        b11.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b12 = new MenuItem(this);
         boxLayout2.add(b12);
@@ -303,10 +304,10 @@ public class MainActivity extends BaseActivity {
         b12.setBackgroundColor("#FFFFFFFF");
         b12.setMargins(1);
         b12.setTextColor("#FF000000");
-        b12.setWidth(-2);
+        b12.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b12.setCornerRadius(30);
         b12.setRoundedBorder();
-        b12.setHeight(-2);
+        b12.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b13 = new MenuItem(this);
         boxLayout2.add(b13);
@@ -318,10 +319,10 @@ public class MainActivity extends BaseActivity {
         b13.setBackgroundColor("#FFFFFFFF");
         b13.setMargins(2);
         b13.setTextColor("#FF000000");
-        b13.setWidth(-1);
+        b13.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         b13.setCornerRadius(30);
         b13.setRoundedBorder();
-        b13.setHeight(-2);
+        b13.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b14 = new MenuItem(this);
         boxLayout2.add(b14);
@@ -332,10 +333,10 @@ public class MainActivity extends BaseActivity {
         b14.setBackgroundColor("#FFFFFFFF");
         b14.setMargins(2);
         b14.setTextColor("#FF000000");
-        b14.setWidth(-1);
+        b14.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         b14.setCornerRadius(30);
         b14.setRoundedBorder();
-        b14.setHeight(-2);
+        b14.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b15 = new MenuItem(this);
         boxLayout2.add(b15);
@@ -346,10 +347,10 @@ public class MainActivity extends BaseActivity {
         b15.setBackgroundColor("#FFFFFFFF");
         b15.setMargins(1);
         b15.setTextColor("#FF000000");
-        b15.setWidth(-2);
+        b15.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b15.setCornerRadius(30);
         b15.setRoundedBorder();
-        b15.setHeight(-2);
+        b15.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         b16 = new MenuItem(this);
         boxLayout2.add(b16);
@@ -361,10 +362,10 @@ public class MainActivity extends BaseActivity {
         b16.setBackgroundColor("#FFFFFFFF");
         b16.setMargins(1);
         b16.setTextColor("#FF000000");
-        b16.setWidth(-2);
+        b16.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         b16.setCornerRadius(30);
         b16.setRoundedBorder();
-        b16.setHeight(-2);
+        b16.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         return rootLayout;
     }
 

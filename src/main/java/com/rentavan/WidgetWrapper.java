@@ -35,7 +35,7 @@ public class WidgetWrapper extends BaseWidget {
 // Default stroke is 1 px black. It is applied only when setRoundedBorder raises the width to 2.
 this.background = new GradientDrawable();
 this.strokeWidth = 1;
-this.strokeColor = 0xFF000000;
+this.strokeColor = Color.BLACK;
         this.context = context;
         // createView runs inside this constructor, before subclass fields are assigned. If it
         // returns null, view stays null and setTag throws NullPointerException.
@@ -134,23 +134,23 @@ this.strokeColor = 0xFF000000;
     @Override
     public final void setWidth(int width) {
         // When params are created here, the other dimension defaults to wrap-content. Example:
-        // setWidth(100) on null params gives (toPixels(100), -2). AbsoluteLayout params take the
-        // raw value.
-        if (width == -1) {
+        // setWidth(100) on null params gives (toPixels(100), WRAP_CONTENT). AbsoluteLayout params
+        // take the raw value.
+        if (width == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (this.layoutParams == null) {
-                this.layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                this.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
-                this.layoutParams.width = -1;
+                this.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
-        } else if (width == -2) {
+        } else if (width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             if (this.layoutParams == null) {
-                this.layoutParams = new ViewGroup.LayoutParams(-2, -2);
+                this.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
-                this.layoutParams.width = -2;
+                this.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
         } else {
             if (this.layoutParams == null) {
-                this.layoutParams = new ViewGroup.LayoutParams(this.toPixels(width), -2);
+                this.layoutParams = new ViewGroup.LayoutParams(this.toPixels(width), ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
                 if (this.layoutParams instanceof AbsoluteLayout.LayoutParams) {
                     this.layoutParams.width = width;
@@ -173,21 +173,21 @@ this.strokeColor = 0xFF000000;
     @Override
     public final void setHeight(int height) {
         // Same rules as setWidth. Newly created params default the width to wrap-content.
-        if (height == -1) {
+        if (height == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (this.layoutParams == null) {
-                this.layoutParams = new ViewGroup.LayoutParams(-2, -1);
+                this.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             } else {
-                this.layoutParams.height = -1;
+                this.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
-        } else if (height == -2) {
+        } else if (height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             if (this.layoutParams == null) {
-                this.layoutParams = new ViewGroup.LayoutParams(-2, -2);
+                this.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
-                this.layoutParams.height = -2;
+                this.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
         } else {
             if (this.layoutParams == null) {
-                this.layoutParams = new ViewGroup.LayoutParams(-2, this.toPixels(height));
+                this.layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, this.toPixels(height));
             } else {
                 if (this.layoutParams instanceof AbsoluteLayout.LayoutParams) {
                     this.layoutParams.height = height;
